@@ -1,0 +1,29 @@
+package ai.meldarix.mixpanelconnector;
+
+import static org.junit.Assert.*;
+import static org.mockito.Mockito.*;
+
+import ai.meldarix.sdk.internal.LMeldarixClientInternal;
+import ai.meldarix.sdk.internal.interfaces.IMeldarixDSConnector;
+import ai.meldarix.sdk.internal.models.enums.MobileParameterLocations;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import org.json.JSONObject;
+import org.junit.Test;
+
+public class MeldarixMixpanelConnectorTest {
+
+    private final MixpanelAPI mixpanel = mock(MixpanelAPI.class, RETURNS_DEEP_STUBS);
+    private final IMeldarixDSConnector connector;
+
+    public MeldarixMixpanelConnectorTest() {
+        MeldarixMixpanelConnector.init(mixpanel);
+        connector = LMeldarixClientInternal.getInstance().get(MobileParameterLocations.mixpanel);
+    }
+
+    @Test
+    public void getData() throws Exception {
+        when(mixpanel.getSuperProperties()).thenReturn(new JSONObject().put("plan", "pro"));
+        assertEquals("pro", connector.getData("plan", null, null, false));
+        assertNull(connector.getData("age", null, null, false));
+    }
+}
