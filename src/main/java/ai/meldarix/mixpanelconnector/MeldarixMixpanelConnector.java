@@ -45,7 +45,7 @@ public class MeldarixMixpanelConnector implements IMeldarixDSConnector {
     @Override
     public void setData(String key, Object value, String specificVar, Boolean isMulti) throws Exception {
         // A null or any other specificVar falls through to super properties.
-        if (specificVar != null && specificVar.equalsIgnoreCase("poeple")) {
+        if (specificVar != null && specificVar.equalsIgnoreCase("people")) {
             mixpanelApi.getPeople().set(key, value);
         } else {
             // Registers this one key as a super property, which getData reads back.

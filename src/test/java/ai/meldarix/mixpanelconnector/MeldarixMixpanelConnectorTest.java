@@ -26,4 +26,14 @@ public class MeldarixMixpanelConnectorTest {
         assertEquals("pro", connector.getData("plan", null, null, false));
         assertNull(connector.getData("age", null, null, false));
     }
+
+    @Test
+    public void setData() throws Exception {
+        connector.setData("age", 30, "People", false);
+        connector.setData("plan", "pro", null, false);
+        connector.setData("team", 7, "other", false);
+        verify(mixpanel.getPeople()).set("age", 30);
+        verify(mixpanel).registerSuperProperties(refEq(new JSONObject().put("plan", "pro")));
+        verify(mixpanel).registerSuperProperties(refEq(new JSONObject().put("team", 7)));
+    }
 }
