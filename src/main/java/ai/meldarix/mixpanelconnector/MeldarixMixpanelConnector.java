@@ -55,6 +55,7 @@ public class MeldarixMixpanelConnector implements IMeldarixDSConnector {
 
     @Override
     public void reportEvent(String EventName, HashMap<String, Object> metaData, String reportLocation) throws Exception {
+        mixpanelApi.trackMap(EventName, metaData);
     }
 
     // endregion

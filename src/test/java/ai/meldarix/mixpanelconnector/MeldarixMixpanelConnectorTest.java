@@ -7,6 +7,7 @@ import ai.meldarix.sdk.internal.LMeldarixClientInternal;
 import ai.meldarix.sdk.internal.interfaces.IMeldarixDSConnector;
 import ai.meldarix.sdk.internal.models.enums.MobileParameterLocations;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import java.util.HashMap;
 import org.json.JSONObject;
 import org.junit.Test;
 
@@ -35,5 +36,12 @@ public class MeldarixMixpanelConnectorTest {
         verify(mixpanel.getPeople()).set("age", 30);
         verify(mixpanel).registerSuperProperties(refEq(new JSONObject().put("plan", "pro")));
         verify(mixpanel).registerSuperProperties(refEq(new JSONObject().put("team", 7)));
+    }
+
+    @Test
+    public void reportEvent() throws Exception {
+        var metaData = new HashMap<String, Object>();
+        connector.reportEvent("buy", metaData, null);
+        verify(mixpanel).trackMap("buy", metaData);
     }
 }
