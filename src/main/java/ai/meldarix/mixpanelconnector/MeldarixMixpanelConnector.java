@@ -54,8 +54,8 @@ public class MeldarixMixpanelConnector implements IMeldarixDSConnector {
     }
 
     @Override
-    public void reportEvent(String EventName, HashMap<String, Object> metaData, String reportLocation) throws Exception {
-        mixpanelApi.trackMap(EventName, metaData);
+    public void reportEvent(String eventName, HashMap<String, Object> metaData, String reportLocation) throws Exception {
+        mixpanelApi.trackMap(eventName, metaData);
     }
 
     // endregion

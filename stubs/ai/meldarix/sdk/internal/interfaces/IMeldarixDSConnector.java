@@ -9,5 +9,5 @@ public interface IMeldarixDSConnector {
 
     void setData(String key, Object value, String specificVar, Boolean isMulti) throws Exception;
 
-    void reportEvent(String EventName, HashMap<String, Object> metaData, String reportLocation) throws Exception;
+    void reportEvent(String eventName, HashMap<String, Object> metaData, String reportLocation) throws Exception;
 }
